@@ -48,11 +48,14 @@ class ErrorReportingTest {
 
     @Test
     fun listenerMayAddAndRemoveListenersWhileBeingCalled() {
-        val other = listen {}
-        listen { observable.removeListener(other) }
-        reporter.report(AdsError.ImaAdFailed)
+        listen(object : FwErrorListener {
+            override fun onFwError(error: FwError) {
+                observable.removeListener(this)
+                listen {}
+            }
+        })
+        listen {}
 
-        listen { listen {} }
         reporter.report(AdsError.ImaAdFailed)
     }
 
