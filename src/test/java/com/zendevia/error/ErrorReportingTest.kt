@@ -2,12 +2,15 @@ package com.zendevia.error
 
 import com.zendevia.error.ads.AdsError
 import com.zendevia.error.sharecontent.ShareContentError
+import com.zendevia.error.shopping.ShoppingError.ProductCardError
+import com.zendevia.error.shopping.ShoppingError.ShowProductInfoError
 import com.zendevia.error.storyblock.StoryBlockError
 import com.zendevia.error.videofeed.VideoFeedError
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertTrue
 
 class ErrorReportingTest {
     private val reporter = errorReportingServiceScopedModule.provide<FwErrorReporter>()
@@ -83,6 +86,13 @@ class ErrorReportingTest {
             ),
             read,
         )
+    }
+
+    @Test
+    fun productCardNullFieldErrorsAreProductCardErrors() {
+        val errors: List<Any> =
+            listOf(ProductCardError.NullProductId, ProductCardError.NullProductWebUrl, ProductCardError.NullUnitId)
+        assertTrue(errors.all { it is ProductCardError && it !is ShowProductInfoError })
     }
 
     @Test

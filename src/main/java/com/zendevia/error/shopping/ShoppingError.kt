@@ -14,9 +14,9 @@ sealed interface ShoppingError {
             val message: String = "Custom product card feature is not enabled"
         ) : ProductCardError
 
-        object NullProductId : ShowProductInfoError
-        object NullProductWebUrl : ShowProductInfoError
-        object NullUnitId : ShowProductInfoError
+        object NullProductId : ProductCardError
+        object NullProductWebUrl : ProductCardError
+        object NullUnitId : ProductCardError
     }
 
     sealed interface OpenCartError : ShoppingError {
