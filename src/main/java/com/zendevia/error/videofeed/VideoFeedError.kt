@@ -7,7 +7,7 @@ interface VideoFeedError : FwError {
     /**
      * Every feed error carries a cause; the message is optional and defaults to null.
      */
-    val cause: VideoFeedError.Cause
+    val cause: Cause
 
     data class LoadingFirstPageFailed(
         val message: String? = null,
